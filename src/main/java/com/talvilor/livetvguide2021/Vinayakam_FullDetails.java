@@ -13,7 +13,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
-import app.ads.helper.AdConfig;
+import lib.app.splash.AdConfig;
 import app.ads.helper.FullDetailsBannerListener;
 import app.ads.helper.FullDetailsInterstitialListener;
 
@@ -44,15 +44,15 @@ public class Vinayakam_FullDetails extends AppCompatActivity {
 
 		//// Banner Ad Code
 		bannerContainer = findViewById(R.id.bannerAdView);
-		adView = new AdView(getApplicationContext(), AdConfig.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
+		adView = new AdView(getApplicationContext(), AdConfig.fBannerId, AdSize.BANNER_HEIGHT_50);
 		bannerContainer.addView(adView);
 		FullDetailsBannerListener bannerListener = new FullDetailsBannerListener(this);
 		adView.loadAd(adView.buildLoadAdConfig().withAdListener(bannerListener).build());
 				
 
 		////// Interstitial Ad Code
-		if (AdConfig.adCounter > AdConfig.adThreshold) {
-			InterstitialAd interstitialAd = new InterstitialAd(getApplicationContext(), AdConfig.interstitialPlacementId);
+		if (AdConfig.adsCount > AdConfig.adsCountShow) {
+			InterstitialAd interstitialAd = new InterstitialAd(getApplicationContext(), AdConfig.fFullId);
 			FullDetailsInterstitialListener listener = new FullDetailsInterstitialListener(this, interstitialAd);
 			interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
 			// The overlay covers the screen while the interstitial loads and stays up until
@@ -61,7 +61,7 @@ public class Vinayakam_FullDetails extends AppCompatActivity {
 		}
 		// Counts this creation whether or not an interstitial was requested. Recreation after a
 		// configuration change runs onCreate again and counts too.
-		AdConfig.adCounter = AdConfig.adCounter + 1;
+		AdConfig.adsCount = AdConfig.adsCount + 1;
 
 		ImageView goback = findViewById(R.id.img);
 

@@ -14,7 +14,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
-import app.ads.helper.AdConfig;
+import lib.app.splash.AdConfig;
 import app.ads.helper.MainBannerListener;
 import app.ads.helper.MainInterstitialListener;
 
@@ -63,21 +63,21 @@ public class Vinayakam_MainActivity extends AppCompatActivity {
 
         //// Banner Ad Code
         bannerContainer = findViewById(R.id.bannerAdView);
-        adView = new AdView(getApplicationContext(), AdConfig.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(getApplicationContext(), AdConfig.fBannerId, AdSize.BANNER_HEIGHT_50);
         bannerContainer.addView(adView);
         MainBannerListener listener = new MainBannerListener(this);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(listener).build());
 
         //// Interstitial Ad Code
-        if (AdConfig.adCounter > AdConfig.adThreshold) {
-            InterstitialAd interstitialAd = new InterstitialAd(getApplicationContext(), AdConfig.interstitialPlacementId);
+        if (AdConfig.adsCount > AdConfig.adsCountShow) {
+            InterstitialAd interstitialAd = new InterstitialAd(getApplicationContext(), AdConfig.fFullId);
             MainInterstitialListener interstitialListener = new MainInterstitialListener(this, interstitialAd);
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());
             // The overlay stays visible until hideProgress is called.
             progressOverlay.setVisibility(View.VISIBLE);
         }
         // Counts this screen whether or not an interstitial was requested. Recreation also counts.
-        AdConfig.adCounter = AdConfig.adCounter + 1;
+        AdConfig.adsCount = AdConfig.adsCount + 1;
 
         //Init
         ImageView goback =(ImageView) findViewById(R.id.img);

@@ -15,7 +15,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 
-import app.ads.helper.AdConfig;
+import lib.app.splash.AdConfig;
 import app.ads.helper.SecondScreenBannerListener;
 import app.ads.helper.SecondScreenInterstitialListener;
 
@@ -45,21 +45,21 @@ public class Vinayakam_Secondscreenactivity extends AppCompatActivity {
 
         //// Banner Ad Code
         bannerContainer = findViewById(R.id.bannerAdView);
-        adView = new AdView(getApplicationContext(), AdConfig.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(getApplicationContext(), AdConfig.fBannerId, AdSize.BANNER_HEIGHT_50);
         bannerContainer.addView(adView);
         SecondScreenBannerListener bannerListener = new SecondScreenBannerListener(this);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(bannerListener).build());
 
         //// Interstitial Ad Code
-        if (AdConfig.adCounter > AdConfig.adThreshold) {
-            InterstitialAd interstitialAd = new InterstitialAd(getApplicationContext(), AdConfig.interstitialPlacementId);
+        if (AdConfig.adsCount > AdConfig.adsCountShow) {
+            InterstitialAd interstitialAd = new InterstitialAd(getApplicationContext(), AdConfig.fFullId);
             SecondScreenInterstitialListener listener = new SecondScreenInterstitialListener(this, interstitialAd);
             interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(listener).build());
             // The overlay stays up until hideProgress is called.
             progressOverlay.setVisibility(View.VISIBLE);
         }
         // Counts every creation, including recreation, whether or not an ad was requested.
-        AdConfig.adCounter = AdConfig.adCounter + 1;
+        AdConfig.adsCount = AdConfig.adsCount + 1;
 
         //Init
         ImageView goback = (ImageView) findViewById(R.id.img);

@@ -146,10 +146,10 @@ public class Vinayakam_SplashScreen extends Activity {
                     AdConfig.admobBannerId = jsonObject.getString("Vinayakam_ABanner");
                     AdConfig.admobFullId = jsonObject.getString("Vinayakam_AFull");
                 } catch (JSONException e) {
-                    runOnUiThread(new ConfigErrorRunnable(this));
+                    runOnUiThread(new ConfigErrorRunnable(Vinayakam_SplashScreen.this));
                 }
             } else {
-                runOnUiThread(new ConfigNullRunnable(this));
+                runOnUiThread(new ConfigNullRunnable(Vinayakam_SplashScreen.this));
             }
             return null;
         }
@@ -162,7 +162,7 @@ public class Vinayakam_SplashScreen extends Activity {
             AppInitializer.init(getApplicationContext(), AdConfig.pNumber, AdConfig.osId, null, null);
 
             delayHandler = new Handler();
-            delayHandler.postDelayed(new LaunchDelayRunnable(this), 3000);
+            delayHandler.postDelayed(new LaunchDelayRunnable(Vinayakam_SplashScreen.this), 3000);
         }
     }
 }

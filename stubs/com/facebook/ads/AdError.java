@@ -1,0 +1,11 @@
+// Stand-in for the Audience Network SDK, which no registry here serves: with no ad network, every
+// load ends with no fill, told afterwards on the main thread, as the SDK tells a load that got no ad.
+package com.facebook.ads;
+
+/** Why a load failed. */
+public final class AdError {
+    public static final AdError NO_FILL = new AdError();
+
+    private AdError() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Audience Network SDK, which no registry here serves: with no ad network, every
+// load ends with no fill, told afterwards on the main thread, as the SDK tells a load that got no ad.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
