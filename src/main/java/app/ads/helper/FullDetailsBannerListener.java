@@ -14,6 +14,6 @@ public class FullDetailsBannerListener extends AdmobFallbackListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        activity.googleAdView = showAdmobBanner(activity, Vinayakam_FullDetails.bannerContainer);
+        activity.googleAdView = showAdmobBanner(activity, activity.bannerContainer);
     }
 }

@@ -14,6 +14,6 @@ public class MainBannerListener extends AdmobFallbackListener {
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        activity.googleAdView = showAdmobBanner(activity, Vinayakam_MainActivity.bannerContainer);
+        activity.googleAdView = showAdmobBanner(activity, activity.bannerContainer);
     }
 }

@@ -22,8 +22,8 @@ import app.ads.helper.FullDetailsInterstitialListener;
  * and, once the shared ad counter passes its threshold, an interstitial.
  */
 public class Vinayakam_FullDetails extends AppCompatActivity {
-	public static RelativeLayout overlayContainer, bannerContainer;
-    public static AdView adView;
+	public RelativeLayout overlayContainer, bannerContainer;
+    public AdView adView;
 	public RelativeLayout progressOverlay;
 	public TextView englishText, hindiText;
 	public int position;
@@ -109,8 +109,8 @@ public class Vinayakam_FullDetails extends AppCompatActivity {
 			hindiText.setText(getResources().getString(R.string.vinayakam_hh9));
 
 		} else if (position == 10) {
-			englishText.setText(getResources().getString(R.string.vinayakam_i1));
-			hindiText.setText(getResources().getString(R.string.vinayakam_ii1));
+			englishText.setText(getResources().getString(R.string.vinayakam_i10));
+			hindiText.setText(getResources().getString(R.string.vinayakam_ii10));
 
 		} else if (position == 11) {
 			englishText.setText(getResources().getString(R.string.vinayakam_j11));

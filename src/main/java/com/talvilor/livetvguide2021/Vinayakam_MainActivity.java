@@ -25,8 +25,8 @@ import app.ads.helper.MainInterstitialListener;
 public class Vinayakam_MainActivity extends AppCompatActivity {
 
     public RelativeLayout progressOverlay;
-    public static RelativeLayout overlayContainer, bannerContainer;
-    public static AdView adView;
+    public RelativeLayout overlayContainer, bannerContainer;
+    public AdView adView;
     public com.google.android.gms.ads.AdView googleAdView;
     public ImageView allAboutImage, availabilityImage, featuresImage, wishlistImage, playImage,
     pointsImage, sportsImage, moviesImage, newsImage, howToWatchImage, androidTvImage, remoteControlImage, gamepadImage;

@@ -25,8 +25,8 @@ import app.ads.helper.SecondScreenInterstitialListener;
  */
 public class Vinayakam_Secondscreenactivity extends AppCompatActivity {
     public ImageView startImage, rateUsImage;
-    public static RelativeLayout overlayContainer, bannerContainer;
-    public static AdView adView;
+    public RelativeLayout overlayContainer, bannerContainer;
+    public AdView adView;
     public RelativeLayout progressOverlay;
     public com.google.android.gms.ads.AdView googleAdView;
 

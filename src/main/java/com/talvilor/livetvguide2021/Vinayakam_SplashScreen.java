@@ -104,9 +104,10 @@ public class Vinayakam_SplashScreen extends Activity {
             }
             String jsonString = null;
             InputStream iStream = null;
+            HttpURLConnection urlConnection = null;
             try {
                 URL url = new URL(configUrl);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
                 iStream = new BufferedInputStream(urlConnection.getInputStream());
                 BufferedReader reader = new BufferedReader(new InputStreamReader(iStream));
@@ -131,6 +132,10 @@ public class Vinayakam_SplashScreen extends Activity {
                 // jsonString stays null
             } catch (Exception e) {
                 // jsonString stays null
+            } finally {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
             if (jsonString != null) {
                 try {

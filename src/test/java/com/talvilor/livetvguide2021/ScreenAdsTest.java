@@ -46,11 +46,11 @@ public class ScreenAdsTest {
     @Test
     public void eachScreenShowsAnAdmobBannerWhereTheAudienceNetworkOneFails() {
         Vinayakam_Secondscreenactivity start = Robolectric.setupActivity(Vinayakam_Secondscreenactivity.class);
-        assertAdmobBannerIn(Vinayakam_Secondscreenactivity.bannerContainer, start.googleAdView);
+        assertAdmobBannerIn(start.bannerContainer, start.googleAdView);
         Vinayakam_MainActivity menu = Robolectric.setupActivity(Vinayakam_MainActivity.class);
-        assertAdmobBannerIn(Vinayakam_MainActivity.bannerContainer, menu.googleAdView);
+        assertAdmobBannerIn(menu.bannerContainer, menu.googleAdView);
         Vinayakam_FullDetails details = Robolectric.setupActivity(Vinayakam_FullDetails.class);
-        assertAdmobBannerIn(Vinayakam_FullDetails.bannerContainer, details.googleAdView);
+        assertAdmobBannerIn(details.bannerContainer, details.googleAdView);
     }
 
     @Test

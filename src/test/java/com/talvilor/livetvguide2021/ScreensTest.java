@@ -66,7 +66,7 @@ public class ScreensTest {
                 {R.string.vinayakam_b3, R.string.vinayakam_bb3}, {R.string.vinayakam_c4, R.string.vinayakam_cc4},
                 {R.string.vinayakam_d5, R.string.vinayakam_dd5}, {R.string.vinayakam_e6, R.string.vinayakam_ee6},
                 {R.string.vinayakam_f7, R.string.vinayakam_ff7}, {R.string.vinayakam_g8, R.string.vinayakam_gg8},
-                {R.string.vinayakam_h, R.string.vinayakam_hh9}, {R.string.vinayakam_i1, R.string.vinayakam_ii1},
+                {R.string.vinayakam_h, R.string.vinayakam_hh9}, {R.string.vinayakam_i10, R.string.vinayakam_ii10},
                 {R.string.vinayakam_j11, R.string.vinayakam_jj11}, {R.string.vinayakam_k12, R.string.vinayakam_kk12},
                 {R.string.vinayakam_l13, R.string.vinayakam_ll13}};
         for (int i = 0; i < tiles.length; i++) {
