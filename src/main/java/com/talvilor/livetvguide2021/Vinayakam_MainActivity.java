@@ -80,7 +80,7 @@ public class Vinayakam_MainActivity extends AppCompatActivity {
         AdConfig.adsCount = AdConfig.adsCount + 1;
 
         //Init
-        ImageView goback =(ImageView) findViewById(R.id.img);
+        ImageView goback = findViewById(R.id.img);
 
 
         // Every id here must exist in R.layout.vinayakam_main. A missing one yields null, and the

@@ -62,7 +62,7 @@ public class Vinayakam_Secondscreenactivity extends AppCompatActivity {
         AdConfig.adsCount = AdConfig.adsCount + 1;
 
         //Init
-        ImageView goback = (ImageView) findViewById(R.id.img);
+        ImageView goback = findViewById(R.id.img);
 
         startImage = findViewById(R.id.llstart);
         rateUsImage = findViewById(R.id.llrateus);
