@@ -37,20 +37,20 @@ public class Vinayakam_MainActivity extends AppCompatActivity {
     public void onBackPressed() {
         // Back never leaves directly. It only shows the dialog, and the activity stays open until
         // the positive button is chosen.
-        AlertDialog.Builder builder11 = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // Set the message shown in the alert
-        builder11.setMessage("Are you sure you want to exit?");
-        builder11.setTitle("Really Exit?");
+        builder.setMessage("Are you sure you want to exit?");
+        builder.setTitle("Really Exit?");
         // A null listener means "No" only dismisses the dialog.
-        builder11.setNegativeButton(android.R.string.no, null);
-        builder11.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(android.R.string.no, null);
+        builder.setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 // Exit the app
                 Vinayakam_MainActivity.super.onBackPressed();
                 finish();
             }
         });
-        builder11.create().show();
+        builder.create().show();
     }
 
     @Override
