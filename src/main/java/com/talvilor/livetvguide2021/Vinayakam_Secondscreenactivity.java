@@ -80,15 +80,12 @@ public class Vinayakam_Secondscreenactivity extends AppCompatActivity {
         rateUsImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String str1 = "market://details?id=";
-                String str2 = getPackageName();
-                String str = str1 + str2;
+                String storeUri = "market://details?id=" + getPackageName();
                 try {
-                    // The action string equals Intent.ACTION_VIEW. With no app handling market:
-                    // URIs, startActivity throws ActivityNotFoundException, and the catch shows a
-                    // toast instead of crashing.
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
-                } catch (ActivityNotFoundException localActivityNotFoundException) {
+                    // With no app handling market: URIs, startActivity throws
+                    // ActivityNotFoundException, and the catch shows a toast instead of crashing.
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeUri)));
+                } catch (ActivityNotFoundException e) {
                     Toast.makeText(Vinayakam_Secondscreenactivity.this, "You don't have Google Play installed", Toast.LENGTH_SHORT).show();
                 }
             }});
