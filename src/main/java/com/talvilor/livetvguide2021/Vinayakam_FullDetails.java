@@ -1,6 +1,5 @@
 package com.talvilor.livetvguide2021;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -65,10 +64,9 @@ public class Vinayakam_FullDetails extends AppCompatActivity {
 
 		ImageView goback = findViewById(R.id.img);
 
-		Intent in = getIntent();
 		// Defaults to 0 when the extra is absent. No branch matches 0 or anything outside 1–13, so
 		// both views then keep the text from the layout.
-		position = in.getIntExtra("lol", 0);
+		position = getIntent().getIntExtra("lol", 0);
 		englishText = findViewById(R.id.english);
 		hindiText = findViewById(R.id.hindi);
 		// Values 1–13 match the tiles wired up in Vinayakam_MainActivity.onCreate.

@@ -62,8 +62,7 @@ public class Vinayakam_SplashScreen extends Activity {
             }
         }
         if (isConnected) {
-            SplashConfigTask splashConfigTask = new SplashConfigTask();
-            splashConfigTask.execute();
+            new SplashConfigTask().execute();
         } else {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
             alertDialogBuilder.setTitle(getResources().getString(R.string.app_name));
